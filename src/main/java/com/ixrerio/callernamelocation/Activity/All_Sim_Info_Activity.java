@@ -1,0 +1,262 @@
+package com.ixrerio.callernamelocation.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrerio.callernamelocation.Adapter.MyFullInfoAdapter;
+import com.ixrerio.callernamelocation.AdsWithAdmobOnly.AllAdsKeyPlace;
+import com.ixrerio.callernamelocation.AdsWithAdmobOnly.CommonAds;
+import com.ixrerio.callernamelocation.Class.AllSimNameList;
+import com.ixrerio.callernamelocation.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the service names and numbers of one operator, chosen by the "position" extra (0 to 11),
+ * in a vertical RecyclerView.
+ */
+public class All_Sim_Info_Activity extends AppCompatActivity {
+    RecyclerView mRecyclerView;
+    List<AllSimNameList> simNames;
+    MyFullInfoAdapter myFullInfoAdapter;
+    Context context;
+    TextView textView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Each operator's data arrives as two parallel string arrays, "<operator>1" for service
+        // names and "<operator>2" for numbers.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_all_sim_info);
+        context = this;
+
+        FrameLayout adplaceholder = findViewById(R.id.MainContainer);
+        FrameLayout adContainer = findViewById(R.id.native_add);
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        // Loading and showing the interstitial are called back to back in onCreate, so what
+        // appears depends on how AllAdsKeyPlace handles an ad that is still loading.
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+
+        CommonAds.NativeBannerAdd120(this,adContainer);
+        CommonAds.AdaptiveBannerAdsFB(this, findViewById(R.id.ban));
+
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        Intent i = this.getIntent();
+        // A missing "position" extra falls back to 0, so the Airtel list is built and its arrays
+        // must then be present.
+        int intent_data = getIntent().getIntExtra("position", 0);
+
+        String[] airtelsub = i.getStringArrayExtra("airtel1");  // service List
+        String[] airtelPhome = i.getStringArrayExtra("airtel2"); // Phone Number List
+
+        String[] aircelsub = i.getStringArrayExtra("aircel1");
+        String[] aircelPhome = i.getStringArrayExtra("aircel2");
+
+        String[] bsnlsub = i.getStringArrayExtra("bsnl1");
+        String[] bsnlPhome = i.getStringArrayExtra("bsnl2");
+
+        String[] ideasub = i.getStringArrayExtra("idea1");
+        String[] ideaPhome = i.getStringArrayExtra("idea2");
+
+        String[] jiosub = i.getStringArrayExtra("jio1");
+        String[] jioPhome = i.getStringArrayExtra("jio2");
+
+        String[] loopsub = i.getStringArrayExtra("loop1");
+        String[] loopPhome = i.getStringArrayExtra("loop2");
+
+        String[] mtnlsub = i.getStringArrayExtra("mtnl1");
+        String[] mtnlPhome = i.getStringArrayExtra("mtnl2");
+
+        String[] reliencesub = i.getStringArrayExtra("reliance1");
+        String[] reliencePhome = i.getStringArrayExtra("reliance2");
+
+        String[] Docomosub = i.getStringArrayExtra("docomo1");
+        String[] DocomoPhome = i.getStringArrayExtra("docomo2");
+
+        String[] telenorsub = i.getStringArrayExtra("telenor1");
+        String[] telenorPhome = i.getStringArrayExtra("telenor2");
+
+        String[] vodaphonesub = i.getStringArrayExtra("vodafone1");
+        String[] vodaphonePhome = i.getStringArrayExtra("vodafone2");
+
+        String[] virginsub = i.getStringArrayExtra("virgin1");
+        String[] virginPhome = i.getStringArrayExtra("virgin2");
+
+        // Only the branch matching intent_data runs, so only that operator's pair of arrays has to
+        // be non-null; a position outside 0 to 11 leaves the list empty and the title unchanged.
+        simNames = new ArrayList<>();
+        //Airtel
+        if (intent_data == 0) {
+            this.setTitle("Airtel");
+            // The loop length comes from the names array, so the numbers array needs at least as
+            // many entries; with 5 names and 4 numbers, index 4 throws
+            // ArrayIndexOutOfBoundsException.
+            for (int i1 = 0; i1 < airtelsub.length; i1++) {
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(airtelsub[i1]);
+                simb.setService_num(airtelPhome[i1]);
+                simNames.add(simb);
+            }
+        }
+        //Aircel
+        if (intent_data == 1) {
+            this.setTitle("Aircel");
+            for (int i12 = 0; i12 < aircelsub.length; i12++) {
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(aircelsub[i12]);
+                simb.setService_num(aircelPhome[i12]);
+                simNames.add(simb);
+            }
+        }
+        //bsnl
+        if (intent_data == 2) {
+            this.setTitle("Bsnl");
+            for (int i13 = 0; i13 < bsnlsub.length; i13++) {
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(bsnlsub[i13]);
+                simb.setService_num(bsnlPhome[i13]);
+                simNames.add(simb);
+            }
+        }
+        //idea
+        if (intent_data == 3) {
+            this.setTitle("Idea");
+            for (int i14 = 0; i14 < ideasub.length; i14++) {
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(ideasub[i14]);
+                simb.setService_num(ideaPhome[i14]);
+                simNames.add(simb);
+            }
+        }
+        //jio
+        if (intent_data == 4) {
+            this.setTitle("Jio");
+            for (int i15 = 0; i15 < jiosub.length; i15++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(jiosub[i15]);
+                simb.setService_num(jioPhome[i15]);
+                simNames.add(simb);
+            }
+        }
+        //loop
+        if (intent_data == 5) {
+            this.setTitle("Loop");
+            for (int i16 = 0; i16 < loopsub.length; i16++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(loopsub[i16]);
+                simb.setService_num(loopPhome[i16]);
+                simNames.add(simb);
+            }
+        }
+        //mtnl
+        if (intent_data == 6) {
+            this.setTitle("Mtnl");
+            for (int i17 = 0; i17 < mtnlsub.length; i17++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(mtnlsub[i17]);
+                simb.setService_num(mtnlPhome[i17]);
+                simNames.add(simb);
+            }
+        }
+        //relince
+        if (intent_data == 7) {
+            this.setTitle("Relince");
+            for (int i18 = 0; i18 < reliencesub.length; i18++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(reliencesub[i18]);
+                simb.setService_num(reliencePhome[i18]);
+                simNames.add(simb);
+            }
+        }
+        //Docomo
+        if (intent_data == 8) {
+            this.setTitle("Tata Docomo");
+            for (int i19 = 0; i19 < Docomosub.length; i19++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(Docomosub[i19]);
+                simb.setService_num(DocomoPhome[i19]);
+                simNames.add(simb);
+            }
+        }
+        //telenor
+        if (intent_data == 9) {
+            this.setTitle("Telenor");
+            for (int i110 = 0; i110 < telenorsub.length; i110++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(telenorsub[i110]);
+                simb.setService_num(telenorPhome[i110]);
+                simNames.add(simb);
+            }
+        }
+        //vodapfone
+        if (intent_data == 10) {
+            this.setTitle("Vodafone");
+            for (int i111 = 0; i111 < vodaphonesub.length; i111++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(vodaphonesub[i111]);
+                simb.setService_num(vodaphonePhome[i111]);
+                simNames.add(simb);
+            }
+        }
+        //virgin
+        if (intent_data == 11) {
+            this.setTitle("Virgin");
+            for (int i113 = 0; i113 < virginsub.length; i113++) {
+
+                AllSimNameList simb = new AllSimNameList();
+                simb.setService_name(virginsub[i113]);
+                simb.setService_num(virginPhome[i113]);
+                simNames.add(simb);
+            }
+        }
+
+        mRecyclerView = findViewById(R.id.recyclerview1);
+        // The list size is fixed before the adapter is set and never changes afterwards, so fixed
+        // size holds here.
+        mRecyclerView.setHasFixedSize(true);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        mRecyclerView.setLayoutManager(layoutManager);
+
+
+        myFullInfoAdapter = new MyFullInfoAdapter(context, simNames);
+        mRecyclerView.setAdapter(myFullInfoAdapter);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        CommonAds.adView.destroy();
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixrerio.callernamelocation.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ixrerio.callernamelocation.Class.ISDCodesConstructor;
+import com.ixrerio.callernamelocation.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * worldpopulationlist is the list shown and is changed in place; arraylist keeps the full copy
+ * that filter matches against.
+ */
+public class ISDCodesAdapter extends BaseAdapter {
+
+    public class ViewHolder {
+        TextView rank;
+        TextView country;
+    }
+
+    LayoutInflater inflater;
+    Context mContext;
+    private List<ISDCodesConstructor> worldpopulationlist = null;
+
+    private ArrayList<ISDCodesConstructor> arraylist;
+
+    public ISDCodesAdapter(Context context, List<ISDCodesConstructor> worldpopulationlist) {
+        mContext = context;
+        this.worldpopulationlist = worldpopulationlist;
+        inflater = LayoutInflater.from(mContext);
+        this.arraylist = new ArrayList<>();
+        // A copy is taken so that clearing the shown list in filter leaves the full set intact.
+        this.arraylist.addAll(worldpopulationlist);
+
+    }
+
+    public int getCount() {
+        return worldpopulationlist.size();
+    }
+
+    public ISDCodesConstructor getItem(int position) {
+        return worldpopulationlist.get(position);
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(final int position, View view, ViewGroup parent) {
+        final ViewHolder holder;
+        // Inflate only when no recycled view is given; the holder cached in the tag saves repeated
+        // findViewById calls.
+        if (view == null) {
+            holder = new ViewHolder();
+            view = inflater.inflate(R.layout.custom_codes, null);
+            holder.rank = (TextView) view.findViewById(R.id.number_code);
+            holder.country = (TextView) view.findViewById(R.id.std_code);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.rank.setText(worldpopulationlist.get(position).getEmpId());
+        holder.country.setText(worldpopulationlist.get(position).getFirstName());
+
+        return view;
+
+    }
+
+    /**
+     * The caller's list is cleared and refilled in place; an empty query brings back every entry.
+     */
+    public void filter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault());
+        worldpopulationlist.clear();
+        if (charText.length() == 0) {
+            worldpopulationlist.addAll(arraylist);
+
+        } else {
+            for (ISDCodesConstructor wp : arraylist) {
+                // An entry matching on both EmpId and FirstName is added twice, because the two
+                // checks are separate ifs.
+                if (wp.getEmpId().toLowerCase(Locale.getDefault()).contains(charText))
+
+                {
+                    worldpopulationlist.add(wp);
+                }
+                if (wp.getFirstName().toLowerCase(Locale.getDefault()).contains(charText))
+
+                {
+                    worldpopulationlist.add(wp);
+                }
+            }
+        }
+
+        // The ListView only redraws the new contents after this call.
+        notifyDataSetChanged();
+
+    }
+}
