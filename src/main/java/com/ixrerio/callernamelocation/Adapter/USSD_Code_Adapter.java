@@ -36,10 +36,8 @@ public class USSD_Code_Adapter extends RecyclerView.Adapter<BankViewHolder> {
 
     @Override
     public void onBindViewHolder(BankViewHolder holder, int position) {
-        // Writes through static fields of BankViewHolder rather than the passed holder, so every
-        // bind targets the same views whichever row is bound.
-        BankViewHolder.mTitle.setText(simNames.get(position).getSim_name());
-        BankViewHolder.img.setImageResource(simNames.get(position).getSim_img());
+        holder.mTitle.setText(simNames.get(position).getSim_name());
+        holder.img.setImageResource(simNames.get(position).getSim_img());
     }
     /**
      * Plays the up animation when scrolling to a higher position and the down one otherwise, then

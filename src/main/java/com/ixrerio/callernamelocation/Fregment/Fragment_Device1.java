@@ -1,0 +1,6 @@
+package com.ixrerio.callernamelocation.Fregment;
+
+import androidx.fragment.app.Fragment;
+
+public class Fragment_Device1 extends Fragment {
+}
