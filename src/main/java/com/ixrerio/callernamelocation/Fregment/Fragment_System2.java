@@ -1,6 +1,28 @@
 package com.ixrerio.callernamelocation.Fregment;
 
-import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import android.os.Environment;
+import android.os.StatFs;
+import android.text.format.Formatter;
 
-public class Fragment_System2 extends Fragment {
+public class Fragment_System2 extends Fragment_Info {
+
+    @Override
+    String[] rows(Context context) {
+        // The battery broadcast is sticky, so registering no receiver returns its last value.
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        String[] status = {"", "Unknown", "Charging", "Discharging", "Not charging", "Full"};
+        String[] health = {"", "Unknown", "Good", "Overheat", "Dead", "Over voltage", "Failure", "Cold"};
+        return new String[]{"Battery level", battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
+                / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100) + " %",
+                "Battery status", status[battery.getIntExtra(BatteryManager.EXTRA_STATUS, 1)],
+                "Battery health", health[battery.getIntExtra(BatteryManager.EXTRA_HEALTH, 1)],
+                "Battery temperature", battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C",
+                "Total storage", Formatter.formatFileSize(context, statFs.getTotalBytes()),
+                "Free storage", Formatter.formatFileSize(context, statFs.getAvailableBytes())};
+    }
 }
