@@ -179,7 +179,7 @@ public class All_Sim_Info_Activity extends AppCompatActivity {
         }
         //relince
         if (intent_data == 7) {
-            this.setTitle("Relince");
+            this.setTitle("Reliance");
             for (int i18 = 0; i18 < reliencesub.length; i18++) {
 
                 AllSimNameList simb = new AllSimNameList();

@@ -197,6 +197,10 @@ public class USSD_Code_Activity extends AppCompatActivity {
         simNames.add(allSimName);
         allSimName = new AllSimNameList("Bsnl", R.drawable.bsnl_j);
         simNames.add(allSimName);
+        allSimName = new AllSimNameList("Idea", R.drawable.idea_logo);
+        simNames.add(allSimName);
+        allSimName = new AllSimNameList("Jio", R.drawable.jio_logo);
+        simNames.add(allSimName);
         allSimName = new AllSimNameList("Loop", R.drawable.loop_j);
         simNames.add(allSimName);
         allSimName = new AllSimNameList("Mtnl", R.drawable.mts_j);
