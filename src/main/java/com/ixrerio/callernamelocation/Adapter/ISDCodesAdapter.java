@@ -84,14 +84,11 @@ public class ISDCodesAdapter extends BaseAdapter {
 
         } else {
             for (ISDCodesConstructor wp : arraylist) {
-                // An entry matching on both EmpId and FirstName is added twice, because the two
-                // checks are separate ifs.
                 if (wp.getEmpId().toLowerCase(Locale.getDefault()).contains(charText))
 
                 {
                     worldpopulationlist.add(wp);
-                }
-                if (wp.getFirstName().toLowerCase(Locale.getDefault()).contains(charText))
+                } else if (wp.getFirstName().toLowerCase(Locale.getDefault()).contains(charText))
 
                 {
                     worldpopulationlist.add(wp);

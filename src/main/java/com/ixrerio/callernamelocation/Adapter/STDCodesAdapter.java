@@ -87,13 +87,10 @@ public class STDCodesAdapter extends BaseAdapter {
         } else {
             for (STDCodesConstructor wp : arraylist) {
 
-                // The two checks are independent, so an entry matching both by code and by name is
-                // added twice.
                 if (wp.getAreacode().toLowerCase(Locale.getDefault())
                         .contains(s)) {
                     areacodelist.add(wp);
-                }
-                if (wp.getAreaname().toLowerCase(Locale.getDefault())
+                } else if (wp.getAreaname().toLowerCase(Locale.getDefault())
                         .contains(s)) {
                     areacodelist.add(wp);
                 }
