@@ -4,19 +4,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class NativeBannerAd extends Placeholder {
-    private NativeAdListener listener;
+public class NativeBannerAd extends NativeAd {
 
     public NativeBannerAd(Context context, String placementId) {
         super(context, placementId);
-    }
-
-    public void setAdListener(NativeAdListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    AdListener listener() {
-        return listener;
     }
 }
