@@ -44,6 +44,7 @@ public class Check_Bank_Balance_Activity extends ClassCheckBankBalance {
         txtBalance = findViewById(R.id.balanceNumber);
         txtCustomer = findViewById(R.id.customerNumber);
         text = findViewById(R.id.text);
+        imageView = findViewById(R.id.imageView);
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
@@ -75,8 +76,6 @@ public class Check_Bank_Balance_Activity extends ClassCheckBankBalance {
         // getIdentifier returns 0 when no drawable matches the "Image" name, so
         // setBackgroundResource(0) clears the background.
         int resId = getResources().getIdentifier("drawable/" + image, null, getPackageName());
-        // imageView is never assigned in this class, so this branch does not run unless something
-        // else sets it.
         if (imageView != null) {
             imageView.setBackgroundResource(resId);
         }

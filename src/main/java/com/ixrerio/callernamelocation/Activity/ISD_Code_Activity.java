@@ -115,6 +115,9 @@ public class ISD_Code_Activity extends AppCompatActivity {
                 } while (cursor.moveToNext());
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         adapter = new ISDCodesAdapter(ISD_Code_Activity.this, arraylist);
         list.setAdapter(adapter);
     }

@@ -193,14 +193,16 @@ public class Search_User_Activity extends AppCompatActivity {
          * is the operator and column 4 is the circle.
          */
         private void getDataFromDB(String entered_mobile_number) {
+            cursor = null;
             try {
                 cursor = ad.get_details(entered_mobile_number, country_code_value);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            // With no matching row nothing is changed, so any earlier result stays on screen.
-            if (cursor.getCount() > 0) {
+            // With no matching row, or when the query fails, nothing is changed, so any earlier
+            // result stays on screen.
+            if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
 
                 final int Operator_name = 3;
@@ -321,6 +323,9 @@ public class Search_User_Activity extends AppCompatActivity {
                     searchResult_layout.setVisibility(View.VISIBLE);
                 }
 
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
 

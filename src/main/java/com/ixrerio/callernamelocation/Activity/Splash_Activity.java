@@ -122,8 +122,7 @@ public class Splash_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MainAd> call, Throwable t) {
-                // getMessage can be null, and Log.e with a null message throws.
-                Log.e("Error", t.getMessage());
+                Log.e("Error", "" + t.getMessage());
             }
         });
 

@@ -58,13 +58,14 @@ public class CustomListAdapter extends ArrayAdapter<String> {
             public void onClick(View v) {
                 // The chosen bank's inquiry, care and name go into static Store fields before the
                 // activity starts, and Check_Bank_Balance_Activity reads them from there as well
-                // as from the "bank" extra.
+                // as from the "bank" and "Image" extras.
                 Store.bank_inquiry = bank_inquiry[position];
                 Store.bank_care = bank_care[position];
                 Store.bank_name = itemname[position];
                 Log.e("ContentValues", "kkkkkkkk: " + itemname[position]);
 
-                Intent intent = new Intent(context, Check_Bank_Balance_Activity.class).putExtra("bank", itemname[position]);
+                Intent intent = new Intent(context, Check_Bank_Balance_Activity.class).putExtra("bank", itemname[position])
+                        .putExtra("Image", context.getResources().getResourceEntryName(imgid[position]));
                 context.startActivity(intent);
 
             }

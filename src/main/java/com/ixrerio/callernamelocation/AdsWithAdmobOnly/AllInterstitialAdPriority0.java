@@ -123,7 +123,8 @@ public class AllInterstitialAdPriority0 {
 
     public static void ShowInterstitialAd(Context Context_, final String Finish_Tag, onInterstitialAdsClose listener) {
         mContext = Context_;
-        // Does nothing when no load was started, so the listener never runs.
+        // With no load started, or an ad already on its way to the screen, the listener runs at
+        // once.
         if (FBCreateLoadedFlag) {
             try {
                 adsListener1 = listener;
@@ -131,7 +132,8 @@ public class AllInterstitialAdPriority0 {
                     try {
                         init(mContext);
                         // Shows a non-cancelable progress dialog for 3000 ms before the ad; the
-                        // flag is cleared only after show() so a failed show keeps it set.
+                        // flag is cleared now, so a second call meanwhile shows no second one.
+                        FBCreateLoadedFlag = false;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -139,7 +141,6 @@ public class AllInterstitialAdPriority0 {
                                     pd.dismiss();
                                     FinishTag = Finish_Tag;
                                     ANInterstitialAd.show();
-                                    FBCreateLoadedFlag = false;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -160,6 +161,8 @@ public class AllInterstitialAdPriority0 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            listener.onAdsClose();
         }
     }
 

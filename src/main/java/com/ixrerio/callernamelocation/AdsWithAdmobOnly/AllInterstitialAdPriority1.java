@@ -125,8 +125,9 @@ public class AllInterstitialAdPriority1 {
 
 
     /**
-     * Does nothing unless a load was requested first. adsListener1 is replaced on every call, so
-     * only the latest caller is notified.
+     * With no load requested, or an ad already on its way to the screen, the caller's close
+     * callback runs at once. Otherwise adsListener1 is replaced, so only the latest caller is
+     * notified.
      */
     public static void ShowInterstitialAd(final Context mContext, final String finishTag, onInterstitialAdsClose adsListener) {
         AllInterstitialAdPriority1.mContext = mContext;
@@ -138,6 +139,9 @@ public class AllInterstitialAdPriority1 {
                     if (ANInterstitialAd.isAdLoaded()) {
                         try {
                             init(AllInterstitialAdPriority1.mContext);
+                            // Cleared once the show is scheduled, so a second call meanwhile
+                            // neither opens another dialog nor shows the ad again.
+                            FBCreateLoadedFlag = false;
                             // Keeps the loading dialog on screen for 3000 ms before showing. The
                             // handler binds to the calling thread's looper, so this must run on
                             // the main thread.
@@ -148,9 +152,6 @@ public class AllInterstitialAdPriority1 {
                                         pd.dismiss();
                                         FinishTag = finishTag;
                                         ANInterstitialAd.show();
-                                        // Cleared only after show(), so if show() throws, the flag
-                                        // stays true and no new request is made.
-                                        FBCreateLoadedFlag = false;
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -176,6 +177,8 @@ public class AllInterstitialAdPriority1 {
                 e.printStackTrace();
             }
 
+        } else {
+            adsListener.onAdsClose();
         }
 
     }

@@ -283,13 +283,12 @@ public class CommonAds {
 
 
     /**
-     * Stores the banner in a static field, so a second call replaces the reference and the
-     * listener adds whichever view is current. The field also keeps the context alive after the
-     * screen closes.
+     * Stores the latest banner in a static field, which keeps its context alive after the screen
+     * closes; each call's listener adds its own banner.
      */
     public static void AdaptiveBannerAdsFB(final Context context, final ViewGroup BannerContainer) {
         try {
-            adView = new com.facebook.ads.AdView(context, AllAdsKeyPlace.BG_Banner_KEY,  com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            final com.facebook.ads.AdView banner = adView = new com.facebook.ads.AdView(context, AllAdsKeyPlace.BG_Banner_KEY,  com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded(Ad ad) {
@@ -298,7 +297,7 @@ public class CommonAds {
                         BannerContainer.removeAllViews();
                         // Only a successful load replaces the container contents. Errors leave the
                         // existing content in place.
-                        BannerContainer.addView(adView);
+                        BannerContainer.addView(banner);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -46,6 +46,7 @@ public class BankBalanceTest {
         hdfc.findViewById(R.id.banklist).performClick();
         Activity bank = Robolectric.buildActivity(Check_Bank_Balance_Activity.class, shadowOf(banks).getNextStartedActivity()).setup().get();
         assertEquals("HDFC Bank", text(bank, R.id.text));
+        assertEquals(R.drawable.hdfc_logo, shadowOf(bank.findViewById(R.id.imageView).getBackground()).getCreatedFromResId());
         assertEquals("18002703333", text(bank, R.id.balanceNumber));
         assertEquals("18002026161", text(bank, R.id.customerNumber));
         assertEquals("tel:18002703333", dial(bank, R.id.checkBalance));

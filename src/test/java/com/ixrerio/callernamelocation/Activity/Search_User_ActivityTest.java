@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.ixrerio.callernamelocation.Database_Class.DataBaseHelper;
 import com.ixrerio.callernamelocation.R;
 
 import org.junit.Before;
@@ -76,6 +77,13 @@ public class Search_User_ActivityTest {
         }
         find("1234");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, a.findViewById(R.id.relativeLayout1).getVisibility());
+    }
+
+    @Test
+    public void failingQueryChangesNothing() {
+        DataBaseHelper.getInstance(a, "locatordatabase").close();
+        find("9810");
         assertEquals(View.GONE, a.findViewById(R.id.relativeLayout1).getVisibility());
     }
 

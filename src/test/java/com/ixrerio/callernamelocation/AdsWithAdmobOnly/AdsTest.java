@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.facebook.ads.Ad;
 import com.ixrerio.callernamelocation.Activity.ISD_Code_Activity;
@@ -127,5 +128,32 @@ public class AdsTest {
         idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(AllInterstitialAdPriority0.FBCreateLoadedFlag);
+        // nothing loaded now: moves on without an ad
+        AllInterstitialAdPriority0.ChangeActivityWithAds(a, ISD_Code_Activity.class, "false");
+        assertEquals(ISD_Code_Activity.class.getName(), next(a));
+    }
+
+    @Test
+    public void secondNavigationWhileAdIsComingOpensNoSecondDialog() {
+        Activity a = open(ActivityThanks.class);
+        idleMainLooper();
+        AllInterstitialAdPriority1.ChangeActivityWithAds(a, ISD_Code_Activity.class, "false");
+        ProgressDialog pd = AllInterstitialAdPriority1.pd;
+        AllInterstitialAdPriority1.ChangeActivityWithAds(a, ISD_Code_Activity.class, "false");
+        assertSame(pd, AllInterstitialAdPriority1.pd);
+        idleFor(Duration.ofSeconds(3));
+        assertFalse(pd.isShowing());
+    }
+
+    @Test
+    public void bannersLoadingTogetherFillTheirOwnContainers() {
+        Activity a = open(ActivityThanks.class);
+        FrameLayout one = new FrameLayout(a), two = new FrameLayout(a);
+        CommonAds.AdaptiveBannerAdsFB(a, one);
+        CommonAds.AdaptiveBannerAdsFB(a, two);
+        idleMainLooper();
+        assertEquals(1, one.getChildCount());
+        assertSame(CommonAds.adView, two.getChildAt(0));
+        assertNotSame(one.getChildAt(0), two.getChildAt(0));
     }
 }
