@@ -148,10 +148,10 @@ public class Search_User_Activity extends AppCompatActivity {
         public void onClick(View v) {
             {
 
-                // The keyboard is hidden through the window of the focused view before the input
+                // The keyboard is hidden through the window of the tapped button before the input
                 // is read.
                 InputMethodManager imm = (InputMethodManager) (Objects.requireNonNull(Objects.requireNonNull(Search_User_Activity.this).getSystemService(INPUT_METHOD_SERVICE)));
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // This takes the text as typed, with no trimming or removal of non-digits, so the
                 // length checks count every character.
                 entered_mobile_number = String.valueOf(mobile_number.getText());

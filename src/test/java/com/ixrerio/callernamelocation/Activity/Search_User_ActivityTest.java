@@ -36,8 +36,6 @@ public class Search_User_ActivityTest {
 
     private void find(String number) {
         EditText e = a.findViewById(R.id.mobile_number);
-        e.requestFocus(); // Robolectric's getCurrentFocus reads only what setCurrentFocus set
-        shadowOf(a).setCurrentFocus(e);
         e.setText(number);
         a.findViewById(R.id.find).performClick();
         ShadowLooper.idleMainLooper();
