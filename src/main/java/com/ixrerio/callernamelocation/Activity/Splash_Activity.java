@@ -34,6 +34,7 @@ public class Splash_Activity extends AppCompatActivity {
     List<AllHotlink> hostnameVerifierArrayList = new ArrayList<>();
     List<AccountwiseApp> accountwiseAppArrayList = new ArrayList<>();
     Call<MainAd> mainAdCall;
+    Handler handler;
 
 
     @Override
@@ -46,7 +47,7 @@ public class Splash_Activity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
 
-        Handler handler = new Handler();
+        handler = new Handler();
         // Leaves for ActivitySkip after 6000 ms whether or not the request below has answered; a
         // late response still fills Const.crossPlatformData.
         handler.postDelayed(new Runnable() {
@@ -126,5 +127,12 @@ public class Splash_Activity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the 6000 ms opens no next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -17,10 +17,7 @@ import com.ixrerio.callernamelocation.R;
  */
 public class Sim_Info_Adapter extends BaseAdapter {
     private final String[] sim_name;
-    /**
-     * Static, so each new adapter replaces the inflater every instance uses.
-     */
-    private static LayoutInflater inflater;
+    private final LayoutInflater inflater;
 
     public Sim_Info_Adapter(final Activity context, final String[] sim_name) {
         this.sim_name = sim_name;

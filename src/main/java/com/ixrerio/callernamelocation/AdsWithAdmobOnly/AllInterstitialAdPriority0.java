@@ -71,6 +71,9 @@ public class AllInterstitialAdPriority0 {
     }
 
     private static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, AllAdsKeyPlace.BG_Intertitial_KEY);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -140,10 +143,15 @@ public class AllInterstitialAdPriority0 {
                                 try {
                                     pd.dismiss();
                                     FinishTag = Finish_Tag;
-                                    ANInterstitialAd.show();
+                                    if (ANInterstitialAd.show()) {
+                                        return;
+                                    }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                // The show failed or the screen is gone: navigation goes on without the
+                                // ad.
+                                adsListener1.onAdsClose();
                             }
                         }, 3000);
                     } catch (Exception e) {

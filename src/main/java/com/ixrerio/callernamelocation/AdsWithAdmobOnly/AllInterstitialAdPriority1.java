@@ -69,6 +69,9 @@ public class AllInterstitialAdPriority1 {
     }
 
     private static void loadFBInterstitialAd() {
+        if (ANInterstitialAd != null) {
+            ANInterstitialAd.destroy();
+        }
         ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, AllAdsKeyPlace.BG_Intertitial_KEY1);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -151,10 +154,15 @@ public class AllInterstitialAdPriority1 {
                                     try {
                                         pd.dismiss();
                                         FinishTag = finishTag;
-                                        ANInterstitialAd.show();
+                                        if (ANInterstitialAd.show()) {
+                                            return;
+                                        }
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                    // The show failed or the screen is gone: navigation goes on without the
+                                    // ad.
+                                    adsListener1.onAdsClose();
                                 }
                             }, 3000);
                         } catch (Exception e) {
