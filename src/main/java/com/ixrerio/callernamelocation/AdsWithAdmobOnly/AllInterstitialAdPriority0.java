@@ -149,8 +149,7 @@ public class AllInterstitialAdPriority0 {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                // The show failed or the screen is gone: navigation goes on without the
-                                // ad.
+                                // The ad was not shown: navigation goes on without it.
                                 adsListener1.onAdsClose();
                             }
                         }, 3000);

@@ -160,8 +160,7 @@ public class AllInterstitialAdPriority1 {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    // The show failed or the screen is gone: navigation goes on without the
-                                    // ad.
+                                    // The ad was not shown: navigation goes on without it.
                                     adsListener1.onAdsClose();
                                 }
                             }, 3000);
