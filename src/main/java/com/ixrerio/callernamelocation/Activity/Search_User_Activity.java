@@ -42,7 +42,7 @@ public class Search_User_Activity extends AppCompatActivity {
     private TextView numberText, localTextView, localoperator;
     private static Typeface type;
     private RelativeLayout searchResult_layout;
-    private DatabaseSearch ad;
+    private DatabaseSearch databaseSearch;
     private ImageView localImageView;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -114,14 +114,14 @@ public class Search_User_Activity extends AppCompatActivity {
         country_code.setAdapter(spinnerArrayAdapter);
         country_code.setOnItemSelectedListener(new country_code());
 
-        ad = new DatabaseSearch(this);
+        databaseSearch = new DatabaseSearch(this);
 
         // The database is created before it is opened. A failed open is only printed, and later
         // lookups go ahead regardless.
-        ad.createDatabase();
+        databaseSearch.createDatabase();
 
         try {
-            ad.open();
+            databaseSearch.open();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -195,7 +195,7 @@ public class Search_User_Activity extends AppCompatActivity {
         private void getDataFromDB(String entered_mobile_number) {
             cursor = null;
             try {
-                cursor = ad.get_details(entered_mobile_number, country_code_value);
+                cursor = databaseSearch.get_details(entered_mobile_number, country_code_value);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Splash_Activity extends AppCompatActivity {
 
     AppPrefs prefs;
     List<CrossPlatformDatum> crossPlatformDatumList = new ArrayList<>();
-    List<AllHotlink> hostnameVerifierArrayList = new ArrayList<>();
+    List<AllHotlink> allHotlinkArrayList = new ArrayList<>();
     List<AccountwiseApp> accountwiseAppArrayList = new ArrayList<>();
     Call<MainAd> mainAdCall;
     Handler handler;
@@ -72,7 +72,7 @@ public class Splash_Activity extends AppCompatActivity {
                 try {
 
                     accountwiseAppArrayList = response.body().getAccountwiseApp();
-                    hostnameVerifierArrayList = response.body().getAllHotlink();
+                    allHotlinkArrayList = response.body().getAllHotlink();
                     crossPlatformDatumList = response.body().getCrossPlatformData();
 
                     Const.crossPlatformData = null;
@@ -84,17 +84,17 @@ public class Splash_Activity extends AppCompatActivity {
                     Const.crossPlatformData.addAll(crossPlatformDatumList);
 
 
-                    if (hostnameVerifierArrayList != null) {
+                    if (allHotlinkArrayList != null) {
 
                         // Shuffling changes the order on every launch; only app name, logo and
                         // package name are copied over.
-                        Collections.shuffle(hostnameVerifierArrayList);
+                        Collections.shuffle(allHotlinkArrayList);
 
-                        for (int i = 0; i < hostnameVerifierArrayList.size(); i++) {
+                        for (int i = 0; i < allHotlinkArrayList.size(); i++) {
                             CrossPlatformDatum crossPlatformDatum = new CrossPlatformDatum();
-                            crossPlatformDatum.setAppName(hostnameVerifierArrayList.get(i).getAppName());
-                            crossPlatformDatum.setLogo(hostnameVerifierArrayList.get(i).getLogo());
-                            crossPlatformDatum.setPackageName(hostnameVerifierArrayList.get(i).getPackageName());
+                            crossPlatformDatum.setAppName(allHotlinkArrayList.get(i).getAppName());
+                            crossPlatformDatum.setLogo(allHotlinkArrayList.get(i).getLogo());
+                            crossPlatformDatum.setPackageName(allHotlinkArrayList.get(i).getPackageName());
                             Const.crossPlatformData.add(crossPlatformDatum);
                         }
 

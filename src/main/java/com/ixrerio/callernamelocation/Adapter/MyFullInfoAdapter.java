@@ -62,7 +62,7 @@ public class MyFullInfoAdapter extends RecyclerView.Adapter<MyFullInfoAdapter.My
 
                 // The number is read from the bound TextView at click time, so it is whatever this
                 // holder shows now.
-                final String url = myViewHolder.textView2.getText().toString();
+                final String number = myViewHolder.textView2.getText().toString();
 
 
                 // The dial or permission request runs 400 ms after the tap.
@@ -72,7 +72,7 @@ public class MyFullInfoAdapter extends RecyclerView.Adapter<MyFullInfoAdapter.My
                             myViewHolder.itemView.setEnabled(true);
                             // Uri.encode escapes characters such as # and + so they survive inside
                             // the tel: URI.
-                            String uri = "tel:" + Uri.encode(url);
+                            String uri = "tel:" + Uri.encode(number);
                             // ACTION_DIAL only opens the dialer with the number filled in; it does
                             // not place the call.
                             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));

@@ -48,8 +48,8 @@ public class ActivitySkip extends AppCompatActivity implements View.OnClickListe
         btnSkip.setOnClickListener(this);
 
         // Three columns, scrolling vertically.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(ActivitySkip.this, 3, RecyclerView.VERTICAL, false);
-        rvSkip.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ActivitySkip.this, 3, RecyclerView.VERTICAL, false);
+        rvSkip.setLayoutManager(gridLayoutManager);
         // The "All" mode is handed to MoviesAdapter; what it selects is decided there.
         MoviesAdapter adapter = new MoviesAdapter(ActivitySkip.this, "All");
         rvSkip.setAdapter(adapter);

@@ -36,8 +36,8 @@ public class ActivityThankYou extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(ActivityThankYou.this);
 
         // Same three-column vertical grid and "All" adapter mode as ActivitySkip.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(ActivityThankYou.this, 3, RecyclerView.VERTICAL, false);
-        listRv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(ActivityThankYou.this, 3, RecyclerView.VERTICAL, false);
+        listRv.setLayoutManager(gridLayoutManager);
         MoviesAdapter adapter = new MoviesAdapter(ActivityThankYou.this, "All");
         listRv.setAdapter(adapter);
 
