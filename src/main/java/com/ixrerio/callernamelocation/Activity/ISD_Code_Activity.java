@@ -107,10 +107,8 @@ public class ISD_Code_Activity extends AppCompatActivity {
                     // throws, so the table must have both "isdcode" and "country" columns.
                     String isd = cursor.getString(cursor.getColumnIndex("isdcode"));
                     String country = cursor.getString(cursor.getColumnIndex("country"));
-                    // The ISD code goes into EmpId and the country into FirstName; the adapter
-                    // reads these same fields.
-                    ls.setEmpId(isd);
-                    ls.setFirstName(country);
+                    ls.setIsdCode(isd);
+                    ls.setCountry(country);
                     arraylist.add(ls);
                 } while (cursor.moveToNext());
             }

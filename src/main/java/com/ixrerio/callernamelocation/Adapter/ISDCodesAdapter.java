@@ -15,38 +15,38 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * worldpopulationlist is the list shown and is changed in place; arraylist keeps the full copy
+ * isdCodesList is the list shown and is changed in place; arraylist keeps the full copy
  * that filter matches against.
  */
 public class ISDCodesAdapter extends BaseAdapter {
 
     public class ViewHolder {
-        TextView rank;
+        TextView isdCode;
         TextView country;
     }
 
     LayoutInflater inflater;
     Context mContext;
-    private List<ISDCodesConstructor> worldpopulationlist = null;
+    private List<ISDCodesConstructor> isdCodesList = null;
 
     private ArrayList<ISDCodesConstructor> arraylist;
 
-    public ISDCodesAdapter(Context context, List<ISDCodesConstructor> worldpopulationlist) {
+    public ISDCodesAdapter(Context context, List<ISDCodesConstructor> isdCodesList) {
         mContext = context;
-        this.worldpopulationlist = worldpopulationlist;
+        this.isdCodesList = isdCodesList;
         inflater = LayoutInflater.from(mContext);
         this.arraylist = new ArrayList<>();
         // A copy is taken so that clearing the shown list in filter leaves the full set intact.
-        this.arraylist.addAll(worldpopulationlist);
+        this.arraylist.addAll(isdCodesList);
 
     }
 
     public int getCount() {
-        return worldpopulationlist.size();
+        return isdCodesList.size();
     }
 
     public ISDCodesConstructor getItem(int position) {
-        return worldpopulationlist.get(position);
+        return isdCodesList.get(position);
     }
 
     public long getItemId(int position) {
@@ -60,14 +60,14 @@ public class ISDCodesAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.custom_codes, null);
-            holder.rank = (TextView) view.findViewById(R.id.number_code);
+            holder.isdCode = (TextView) view.findViewById(R.id.number_code);
             holder.country = (TextView) view.findViewById(R.id.std_code);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.rank.setText(worldpopulationlist.get(position).getEmpId());
-        holder.country.setText(worldpopulationlist.get(position).getFirstName());
+        holder.isdCode.setText(isdCodesList.get(position).getIsdCode());
+        holder.country.setText(isdCodesList.get(position).getCountry());
 
         return view;
 
@@ -78,20 +78,20 @@ public class ISDCodesAdapter extends BaseAdapter {
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        worldpopulationlist.clear();
+        isdCodesList.clear();
         if (charText.length() == 0) {
-            worldpopulationlist.addAll(arraylist);
+            isdCodesList.addAll(arraylist);
 
         } else {
             for (ISDCodesConstructor wp : arraylist) {
-                if (wp.getEmpId().toLowerCase(Locale.getDefault()).contains(charText))
+                if (wp.getIsdCode().toLowerCase(Locale.getDefault()).contains(charText))
 
                 {
-                    worldpopulationlist.add(wp);
-                } else if (wp.getFirstName().toLowerCase(Locale.getDefault()).contains(charText))
+                    isdCodesList.add(wp);
+                } else if (wp.getCountry().toLowerCase(Locale.getDefault()).contains(charText))
 
                 {
-                    worldpopulationlist.add(wp);
+                    isdCodesList.add(wp);
                 }
             }
         }

@@ -37,8 +37,8 @@ public class STDCodesAdapter extends BaseAdapter {
     }
 
     public class ViewHolder {
-        TextView rank;
-        TextView country;
+        TextView areaCode;
+        TextView areaName;
         TextView population;
     }
 
@@ -63,15 +63,15 @@ public class STDCodesAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.custom_codes, null);
-            holder.rank = (TextView) view.findViewById(R.id.number_code);
-            holder.country = (TextView) view.findViewById(R.id.std_code);
+            holder.areaCode = (TextView) view.findViewById(R.id.number_code);
+            holder.areaName = (TextView) view.findViewById(R.id.std_code);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
         // Set the results into TextViews
-        holder.rank.setText("0" + (areacodelist.get(position).getAreacode()));
-        holder.country.setText(areacodelist.get(position).getAreaname());
+        holder.areaCode.setText("0" + (areacodelist.get(position).getAreacode()));
+        holder.areaName.setText(areacodelist.get(position).getAreaname());
 
         return view;
     }

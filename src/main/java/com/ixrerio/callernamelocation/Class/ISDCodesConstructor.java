@@ -1,25 +1,25 @@
 package com.ixrerio.callernamelocation.Class;
 
 /**
- * One ISD list row: the code (EmpId) and its country (FirstName).
+ * One ISD list row: the code and its country.
  */
 public class ISDCodesConstructor {
-    private String EmpId;
-    private String FirstName;
+    private String isdCode;
+    private String country;
 
-    public String getEmpId() {
-        return EmpId;
+    public String getIsdCode() {
+        return isdCode;
     }
 
-    public void setEmpId(String empId) {
-        EmpId = empId;
+    public void setIsdCode(String isdCode) {
+        this.isdCode = isdCode;
     }
 
-    public String getFirstName() {
-        return FirstName;
+    public String getCountry() {
+        return country;
     }
 
-    public void setFirstName(String firstName) {
-        FirstName = firstName;
+    public void setCountry(String country) {
+        this.country = country;
     }
 }

@@ -27,8 +27,8 @@ public class CodesFilterTest {
             s.setAreaname(r[1]);
             std.add(s);
             ISDCodesConstructor i = new ISDCodesConstructor();
-            i.setEmpId(r[0]);
-            i.setFirstName(r[1]);
+            i.setIsdCode(r[0]);
+            i.setCountry(r[1]);
             isd.add(i);
         }
         STDCodesAdapter sa = new STDCodesAdapter(RuntimeEnvironment.getApplication(), std);
@@ -42,6 +42,6 @@ public class CodesFilterTest {
             assertEquals(queries[q], counts[q], ia.getCount());
         }
         assertEquals("Delhi", sa.getItem(0).getAreaname());
-        assertEquals("11", ia.getItem(0).getEmpId());
+        assertEquals("11", ia.getItem(0).getIsdCode());
     }
 }
