@@ -107,128 +107,128 @@ public class All_Sim_Info_Activity extends AppCompatActivity {
             // The loop length comes from the names array, so the numbers array needs at least as
             // many entries; with 5 names and 4 numbers, index 4 throws
             // ArrayIndexOutOfBoundsException.
-            for (int i1 = 0; i1 < airtelsub.length; i1++) {
+            for (int j = 0; j < airtelsub.length; j++) {
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(airtelsub[i1]);
-                simb.setService_num(airtelPhome[i1]);
+                simb.setService_name(airtelsub[j]);
+                simb.setService_num(airtelPhome[j]);
                 simNames.add(simb);
             }
         }
         //Aircel
         if (intent_data == 1) {
             this.setTitle("Aircel");
-            for (int i12 = 0; i12 < aircelsub.length; i12++) {
+            for (int j = 0; j < aircelsub.length; j++) {
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(aircelsub[i12]);
-                simb.setService_num(aircelPhome[i12]);
+                simb.setService_name(aircelsub[j]);
+                simb.setService_num(aircelPhome[j]);
                 simNames.add(simb);
             }
         }
         //bsnl
         if (intent_data == 2) {
             this.setTitle("Bsnl");
-            for (int i13 = 0; i13 < bsnlsub.length; i13++) {
+            for (int j = 0; j < bsnlsub.length; j++) {
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(bsnlsub[i13]);
-                simb.setService_num(bsnlPhome[i13]);
+                simb.setService_name(bsnlsub[j]);
+                simb.setService_num(bsnlPhome[j]);
                 simNames.add(simb);
             }
         }
         //idea
         if (intent_data == 3) {
             this.setTitle("Idea");
-            for (int i14 = 0; i14 < ideasub.length; i14++) {
+            for (int j = 0; j < ideasub.length; j++) {
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(ideasub[i14]);
-                simb.setService_num(ideaPhome[i14]);
+                simb.setService_name(ideasub[j]);
+                simb.setService_num(ideaPhome[j]);
                 simNames.add(simb);
             }
         }
         //jio
         if (intent_data == 4) {
             this.setTitle("Jio");
-            for (int i15 = 0; i15 < jiosub.length; i15++) {
+            for (int j = 0; j < jiosub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(jiosub[i15]);
-                simb.setService_num(jioPhome[i15]);
+                simb.setService_name(jiosub[j]);
+                simb.setService_num(jioPhome[j]);
                 simNames.add(simb);
             }
         }
         //loop
         if (intent_data == 5) {
             this.setTitle("Loop");
-            for (int i16 = 0; i16 < loopsub.length; i16++) {
+            for (int j = 0; j < loopsub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(loopsub[i16]);
-                simb.setService_num(loopPhome[i16]);
+                simb.setService_name(loopsub[j]);
+                simb.setService_num(loopPhome[j]);
                 simNames.add(simb);
             }
         }
         //mtnl
         if (intent_data == 6) {
             this.setTitle("Mtnl");
-            for (int i17 = 0; i17 < mtnlsub.length; i17++) {
+            for (int j = 0; j < mtnlsub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(mtnlsub[i17]);
-                simb.setService_num(mtnlPhome[i17]);
+                simb.setService_name(mtnlsub[j]);
+                simb.setService_num(mtnlPhome[j]);
                 simNames.add(simb);
             }
         }
         //relince
         if (intent_data == 7) {
             this.setTitle("Reliance");
-            for (int i18 = 0; i18 < reliencesub.length; i18++) {
+            for (int j = 0; j < reliencesub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(reliencesub[i18]);
-                simb.setService_num(reliencePhome[i18]);
+                simb.setService_name(reliencesub[j]);
+                simb.setService_num(reliencePhome[j]);
                 simNames.add(simb);
             }
         }
         //Docomo
         if (intent_data == 8) {
             this.setTitle("Tata Docomo");
-            for (int i19 = 0; i19 < Docomosub.length; i19++) {
+            for (int j = 0; j < Docomosub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(Docomosub[i19]);
-                simb.setService_num(DocomoPhome[i19]);
+                simb.setService_name(Docomosub[j]);
+                simb.setService_num(DocomoPhome[j]);
                 simNames.add(simb);
             }
         }
         //telenor
         if (intent_data == 9) {
             this.setTitle("Telenor");
-            for (int i110 = 0; i110 < telenorsub.length; i110++) {
+            for (int j = 0; j < telenorsub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(telenorsub[i110]);
-                simb.setService_num(telenorPhome[i110]);
+                simb.setService_name(telenorsub[j]);
+                simb.setService_num(telenorPhome[j]);
                 simNames.add(simb);
             }
         }
         //vodapfone
         if (intent_data == 10) {
             this.setTitle("Vodafone");
-            for (int i111 = 0; i111 < vodaphonesub.length; i111++) {
+            for (int j = 0; j < vodaphonesub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(vodaphonesub[i111]);
-                simb.setService_num(vodaphonePhome[i111]);
+                simb.setService_name(vodaphonesub[j]);
+                simb.setService_num(vodaphonePhome[j]);
                 simNames.add(simb);
             }
         }
         //virgin
         if (intent_data == 11) {
             this.setTitle("Virgin");
-            for (int i113 = 0; i113 < virginsub.length; i113++) {
+            for (int j = 0; j < virginsub.length; j++) {
 
                 AllSimNameList simb = new AllSimNameList();
-                simb.setService_name(virginsub[i113]);
-                simb.setService_num(virginPhome[i113]);
+                simb.setService_name(virginsub[j]);
+                simb.setService_num(virginPhome[j]);
                 simNames.add(simb);
             }
         }
