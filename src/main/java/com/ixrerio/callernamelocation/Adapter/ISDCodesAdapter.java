@@ -60,8 +60,8 @@ public class ISDCodesAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.custom_codes, null);
-            holder.isdCode = (TextView) view.findViewById(R.id.number_code);
-            holder.country = (TextView) view.findViewById(R.id.std_code);
+            holder.isdCode = view.findViewById(R.id.number_code);
+            holder.country = view.findViewById(R.id.std_code);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -63,8 +63,8 @@ public class STDCodesAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.custom_codes, null);
-            holder.areaCode = (TextView) view.findViewById(R.id.number_code);
-            holder.areaName = (TextView) view.findViewById(R.id.std_code);
+            holder.areaCode = view.findViewById(R.id.number_code);
+            holder.areaName = view.findViewById(R.id.std_code);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -53,7 +53,7 @@ public class Sim_Details_Adapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.item_sim_list_back, null);
         }
         // Looked up on every call rather than cached, because recycled rows carry no holder tag.
-        txtListChild = (TextView) convertView.findViewById(R.id.tv_list_header);
+        txtListChild = convertView.findViewById(R.id.tv_list_header);
         txtListChild.setText(childText);
         return convertView;
     }
@@ -90,7 +90,7 @@ public class Sim_Details_Adapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE));
             convertView = infalinf.inflate(R.layout.item_sim_details, null);
         }
-        TextView lblListHeader = (TextView) convertView.findViewById(R.id.tv_list_lbl);
+        TextView lblListHeader = convertView.findViewById(R.id.tv_list_lbl);
         // Bold is reapplied on every bind so a recycled row always shows the header style.
         lblListHeader.setTypeface(null, Typeface.BOLD);
         lblListHeader.setText(headerTitle);
