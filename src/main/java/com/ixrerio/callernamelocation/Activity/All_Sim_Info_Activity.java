@@ -40,7 +40,6 @@ public class All_Sim_Info_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_all_sim_info);
         context = this;
 
-        FrameLayout adplaceholder = findViewById(R.id.MainContainer);
         FrameLayout adContainer = findViewById(R.id.native_add);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         // Loading and showing the interstitial are called back to back in onCreate, so what

@@ -36,7 +36,6 @@ public class Device_Info_Activity extends ClassDeviceInfo {
         Button system1 = findViewById(R.id.system1);
         Button system2 = findViewById(R.id.system2);
         connectionDetector = new ConnectionDetector(this);
-        FrameLayout adplaceholder = findViewById(R.id.MainContainer);
         FrameLayout adContainer = findViewById(R.id.native_add);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);

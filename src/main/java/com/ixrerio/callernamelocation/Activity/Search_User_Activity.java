@@ -17,7 +17,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
@@ -60,13 +59,13 @@ public class Search_User_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search__user);
-        numberText = (TextView) findViewById(R.id.textView1);
-        localTextView = (TextView) findViewById(R.id.textViewCallScreen);
-        localoperator = (TextView) findViewById(R.id.operator);
-        localImageView = (ImageView) findViewById(R.id.imageViewCallScreen);
-        searchResult_layout = (RelativeLayout) findViewById(R.id.relativeLayout1);
-        Button find = (Button) findViewById(R.id.find);
-        mobile_number = (EditText) findViewById(R.id.mobile_number);
+        numberText = findViewById(R.id.textView1);
+        localTextView = findViewById(R.id.textViewCallScreen);
+        localoperator = findViewById(R.id.operator);
+        localImageView = findViewById(R.id.imageViewCallScreen);
+        searchResult_layout = findViewById(R.id.relativeLayout1);
+        Button find = findViewById(R.id.find);
+        mobile_number = findViewById(R.id.mobile_number);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,8 +75,6 @@ public class Search_User_Activity extends AppCompatActivity {
 
 
 
-        FrameLayout mainconatin = findViewById(R.id.MainContainer);
-        FrameLayout nativeAdd120 = findViewById(R.id.native_add);
         // The interstitial load is requested before the show call in the same onCreate.
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
@@ -107,7 +104,7 @@ public class Search_User_Activity extends AppCompatActivity {
         params.y = (int) ((3 * height) / 4.5);
 
 
-        country_code = (Spinner) findViewById(R.id.country_code);
+        country_code = findViewById(R.id.country_code);
 // Application of the Array to the Spinner
         ArrayAdapter spinnerArrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, countries);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
@@ -150,7 +147,7 @@ public class Search_User_Activity extends AppCompatActivity {
 
                 // The keyboard is hidden through the window of the tapped button before the input
                 // is read.
-                InputMethodManager imm = (InputMethodManager) (Objects.requireNonNull(Objects.requireNonNull(Search_User_Activity.this).getSystemService(INPUT_METHOD_SERVICE)));
+                InputMethodManager imm = (InputMethodManager) Objects.requireNonNull(getSystemService(INPUT_METHOD_SERVICE));
                 imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // This takes the text as typed, with no trimming or removal of non-digits, so the
                 // length checks count every character.
@@ -335,7 +332,7 @@ public class Search_User_Activity extends AppCompatActivity {
          */
         private void showError(View v) {
             AlertDialog alertDialog = new AlertDialog.Builder(
-                    Objects.requireNonNull(Search_User_Activity.this)).setTitle("Confirm")
+                    Search_User_Activity.this).setTitle("Confirm")
                     .setMessage(
                             "Please enter a valid mobile Number")
                     .setPositiveButton("OK", new location())

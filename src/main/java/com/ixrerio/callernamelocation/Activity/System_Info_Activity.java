@@ -38,7 +38,6 @@ public class System_Info_Activity extends ClassSystem {
             }
         });
 
-        FrameLayout banner_layout = findViewById(R.id.MainContainer);
         FrameLayout Native_banner_120 = findViewById(R.id.native_add);
         FrameLayout adaptive_banner_layout = findViewById(R.id.ban);
 

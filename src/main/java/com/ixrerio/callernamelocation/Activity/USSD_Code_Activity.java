@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -156,9 +155,6 @@ public class USSD_Code_Activity extends AppCompatActivity {
         // and start activities. They cannot use a bare this, because inside them this refers to
         // the anonymous object.
         context = this;
-
-        FrameLayout m1 = findViewById(R.id.MainContainer);
-        FrameLayout nativeFull = findViewById(R.id.native_add);
 
         // The interstitial is requested first, and the show call follows immediately in onCreate.
         // Whether an ad actually appears on this screen depends on AllAdsKeyPlace.
