@@ -88,11 +88,10 @@ public class Check_Bank_Balance_Activity extends ClassCheckBankBalance {
             @Override
             public void onClick(View v) {
                 try {
-                    String enquiry = Store.bank_inquiry;
                     // ACTION_DIAL only fills in the dialer without placing the call, so no call
                     // permission is needed.
                     Intent enquiryIntent = new Intent(Intent.ACTION_DIAL);
-                    enquiryIntent.setData(Uri.parse("tel:" + enquiry));
+                    enquiryIntent.setData(Uri.parse("tel:" + Store.bank_inquiry));
                     startActivity(enquiryIntent);
 
                 } catch (ActivityNotFoundException e) {
@@ -106,9 +105,8 @@ public class Check_Bank_Balance_Activity extends ClassCheckBankBalance {
             @Override
             public void onClick(View v) {
                 try {
-                    String customer = Store.bank_care;
                     Intent customerIntent = new Intent(Intent.ACTION_DIAL);
-                    customerIntent.setData(Uri.parse("tel:" + customer));
+                    customerIntent.setData(Uri.parse("tel:" + Store.bank_care));
                     startActivity(customerIntent);
                 } catch (ActivityNotFoundException e) {
                     // no dialer available

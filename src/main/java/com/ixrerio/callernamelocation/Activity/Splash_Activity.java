@@ -75,7 +75,6 @@ public class Splash_Activity extends AppCompatActivity {
                     allHotlinkArrayList = response.body().getAllHotlink();
                     crossPlatformDatumList = response.body().getCrossPlatformData();
 
-                    Const.crossPlatformData = null;
                     // A fresh list each response, so a repeat call does not append onto earlier
                     // entries.
                     Const.crossPlatformData = new ArrayList<>();

@@ -189,8 +189,7 @@ public class AllInterstitialAdPriority0 {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent intent = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(intent);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                         SourceActivity.finish();
                     }

@@ -209,16 +209,14 @@ public class AllInterstitialAdPriority1 {
             ShowInterstitialAd(SourceActivity, FinisTag, new onInterstitialAdsClose() {
                 @Override
                 public void onAdsClose() {
-                    Intent intent = new Intent(SourceActivity, DestinationClass);
-                    SourceActivity.startActivity(intent);
+                    SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
                     if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                         SourceActivity.finish();
                     }
                 }
             });
         } else {
-            Intent intent = new Intent(SourceActivity, DestinationClass);
-            SourceActivity.startActivity(intent);
+            SourceActivity.startActivity(new Intent(SourceActivity, DestinationClass));
             if (FinisTag.equals("true") || FinisTag.equals("True") || FinisTag.equals("TRUE")) {
                 SourceActivity.finish();
             }
@@ -226,8 +224,7 @@ public class AllInterstitialAdPriority1 {
     }
 
     public static void ChangeActivityWithoutAds(Activity activity, Class destinationClass, String finishTag) {
-        Intent intent = new Intent(activity, destinationClass);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, destinationClass));
         if (finishTag.equals("true") || finishTag.equals("True") || finishTag.equals("TRUE")) {
             activity.finish();
         }

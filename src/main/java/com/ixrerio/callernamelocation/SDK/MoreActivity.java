@@ -25,8 +25,7 @@ public class MoreActivity extends AppCompatActivity {
 
         // Const.crossPlatformData must already be loaded, because isEmpty() throws if it is null.
         if (Const.crossPlatformData.isEmpty()) {
-            Intent i = new Intent(this, Main_Menu_Activity.class);
-            startActivity(i);
+            startActivity(new Intent(this, Main_Menu_Activity.class));
         }
         setContentView(R.layout.activity_more);
         // Loading is requested before the on-create show call, in the same order as other screens
