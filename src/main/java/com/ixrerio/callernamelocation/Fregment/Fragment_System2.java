@@ -19,8 +19,8 @@ public class Fragment_System2 extends Fragment_Info {
         String[] health = {"", "Unknown", "Good", "Overheat", "Dead", "Over voltage", "Failure", "Cold"};
         return new String[]{"Battery level", battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
                 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100) + " %",
-                "Battery status", status[battery.getIntExtra(BatteryManager.EXTRA_STATUS, 1)],
-                "Battery health", health[battery.getIntExtra(BatteryManager.EXTRA_HEALTH, 1)],
+                "Battery status", status[battery.getIntExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_UNKNOWN)],
+                "Battery health", health[battery.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN)],
                 "Battery temperature", battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + " °C",
                 "Total storage", Formatter.formatFileSize(context, statFs.getTotalBytes()),
                 "Free storage", Formatter.formatFileSize(context, statFs.getAvailableBytes())};
